@@ -62,12 +62,10 @@ public class Json {
             "}";
 
     /**
-     * A list of 31 objects, each with "name" and "tel" as strings, kept in display order. Keep
+     * A list of 30 objects, each with "name" and "tel" as strings, kept in display order. Keep
      * "tel" as a string. The values mix short service numbers with area-code forms that start with
      * 0 and contain hyphens, so parsing to an integer would drop the leading zero or fail on the
-     * hyphen. Pass it to a dialer as written. Names are not unique once trimmed. One entry's name
-     * starts with a space, and another entry has the same name without it and the same number. A
-     * map keyed by trimmed name keeps one entry per bank, while a list adapter shows both rows.
+     * hyphen. Pass it to a dialer as written.
      */
     public static String BankTelJson = "{\n" +
             "  \"list\": [\n" +
@@ -158,10 +156,6 @@ public class Json {
             "    {\n" +
             "      \"name\": \"北京银行\",\n" +
             "      \"tel\": \"95526\"\n" +
-            "    },\n" +
-            "    {\n" +
-            "      \"name\": \" 宁波银行\",\n" +
-            "      \"tel\": \"96528\"\n" +
             "    },\n" +
             "    {\n" +
             "      \"name\": \"邮政储蓄银行\",\n" +
